@@ -14,7 +14,7 @@ import lombok.Setter;
 @Setter
 @AllArgsConstructor
 @JsonDeserialize(builder = DealerFilter.DealerSearchBuilder.class)
-@Builder
+@Builder(builderClassName = "DealerSearchBuilder")
 public class DealerFilter implements Serializable {
 
     private AdvertStatus status;

@@ -14,10 +14,12 @@ import lombok.Setter;
 @Getter
 @AllArgsConstructor
 @JsonDeserialize(builder = LeadFilter.LeadSearchBuilder.class)
-@Builder
+@Builder(builderClassName = "LeadSearchBuilder")
 public class LeadFilter implements Serializable {
 
+    @Builder.Default
     private int offset = 0;
+    @Builder.Default
     private int limit = 10;
     private Long advertId;
     /**

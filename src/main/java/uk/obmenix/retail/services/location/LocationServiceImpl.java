@@ -3,6 +3,7 @@ package uk.obmenix.retail.services.location;
 import java.util.Objects;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 import org.springframework.util.StringUtils;
 import org.springframework.web.client.RestTemplate;
@@ -14,7 +15,8 @@ import uk.obmenix.retail.services.location.postcode.PostCodeResponse;
 @Service
 public class LocationServiceImpl implements LocationService {
 
-    private static final String POSTCODES_API_URL = "https://api.postcodes.io/postcodes/";
+    @Value("${postcodes.api.url}")
+    private String postcodesApiUrl;
     /**
      * Compared as text with the status field of the response body.
      */
@@ -59,7 +61,7 @@ public class LocationServiceImpl implements LocationService {
     }
 
     private String buildPostcodeUrl(String postcode) {
-        return POSTCODES_API_URL + postcode;
+        return postcodesApiUrl + postcode;
     }
 
 

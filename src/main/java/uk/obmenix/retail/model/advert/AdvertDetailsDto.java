@@ -1,0 +1,11 @@
+package uk.obmenix.retail.model.advert;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class AdvertDetailsDto extends AdvertDto {
+
+    private AdvertStatus status;
+}
