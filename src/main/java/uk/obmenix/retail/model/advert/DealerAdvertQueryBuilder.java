@@ -1,0 +1,43 @@
+package uk.obmenix.retail.model.advert;
+
+import javax.persistence.EntityManager;
+
+import uk.obmenix.retail.model.BaseEntity_;
+
+public class DealerAdvertQueryBuilder extends AdvertQueryBuilder {
+
+    private final DealerFilter filter;
+
+    public DealerAdvertQueryBuilder(EntityManager em, DealerFilter filter) {
+        super(em);
+        this.filter = filter;
+    }
+
+    @Override
+    protected void buildWhere() {
+        if (filter.getDealerId() != null) {
+            addWhere(cb.equal(root.get(Advert_.dealer).get(BaseEntity_.id),
+                    createParameter(Long.class, filter.getDealerId())));
+        }
+        if (filter.getStatus() != null) {
+            addWhere(cb.equal(root.get(Advert_.status),
+                    createParameter(AdvertStatus.class, filter.getStatus())));
+        }
+        addSearch(filter.getSearch());
+    }
+
+    @Override
+    protected void buildOrders() {
+        addNewestFirst();
+    }
+
+    @Override
+    protected int getOffset() {
+        return filter.getOffset();
+    }
+
+    @Override
+    protected int getLimit() {
+        return filter.getLimit();
+    }
+}
