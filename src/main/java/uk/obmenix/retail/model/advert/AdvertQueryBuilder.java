@@ -11,14 +11,18 @@ import lombok.RequiredArgsConstructor;
 import uk.obmenix.retail.model.AbstractQueryBuilder;
 
 /**
- * What the dealer's and the visitor's advert queries share: the root, the search on make, model
- * and variant, and the run.
+ * What the dealer's and the visitor's advert queries share: the root, the paging, the search on
+ * make, model and variant, and the run.
  */
 @RequiredArgsConstructor
 public abstract class AdvertQueryBuilder extends AbstractQueryBuilder<Advert> {
 
     @Getter(AccessLevel.PROTECTED)
     private final EntityManager em;
+    @Getter(AccessLevel.PROTECTED)
+    private final int offset;
+    @Getter(AccessLevel.PROTECTED)
+    private final int limit;
 
     @Override
     protected Class<Advert> getRootClass() {

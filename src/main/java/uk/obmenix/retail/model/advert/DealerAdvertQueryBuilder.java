@@ -9,7 +9,7 @@ public class DealerAdvertQueryBuilder extends AdvertQueryBuilder {
     private final DealerFilter filter;
 
     public DealerAdvertQueryBuilder(EntityManager em, DealerFilter filter) {
-        super(em);
+        super(em, filter.getOffset(), filter.getLimit());
         this.filter = filter;
     }
 
@@ -29,15 +29,5 @@ public class DealerAdvertQueryBuilder extends AdvertQueryBuilder {
     @Override
     protected void buildOrders() {
         addNewestFirst();
-    }
-
-    @Override
-    protected int getOffset() {
-        return filter.getOffset();
-    }
-
-    @Override
-    protected int getLimit() {
-        return filter.getLimit();
     }
 }

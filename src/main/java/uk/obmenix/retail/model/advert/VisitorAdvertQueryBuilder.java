@@ -17,7 +17,7 @@ public class VisitorAdvertQueryBuilder extends AdvertQueryBuilder {
 
     public VisitorAdvertQueryBuilder(EntityManager em, VisitorFilter filter,
                                      LocationService locationService) {
-        super(em);
+        super(em, filter.getOffset(), filter.getLimit());
         this.filter = filter;
         this.locationService = locationService;
     }
@@ -66,15 +66,5 @@ public class VisitorAdvertQueryBuilder extends AdvertQueryBuilder {
             addOrder(cb.asc(distance));
         }
         addNewestFirst();
-    }
-
-    @Override
-    protected int getOffset() {
-        return filter.getOffset();
-    }
-
-    @Override
-    protected int getLimit() {
-        return filter.getLimit();
     }
 }
