@@ -1,6 +1,6 @@
 INSERT INTO dealer (id, name, latitude, longitude) VALUES
 (1, 'Westminster Motors', 51.4975, -0.1357),
-(2, 'Piccadilly Cars', 53.4794, -2.2453);
+(2, 'Piccadilly Cars', 53.4846, -2.2453);
 
 INSERT INTO advert (id, dealer_id, status, date_created, date_updated, make, model, variant, fuel_type, mile_age, doors, seats, is_new, used, engine_size, price, transmission, year, colour) VALUES
 (1, 1, 0, '2026-11-01 09:00:00', '2026-11-01 09:00:00', 'Ford', 'Focus', 'Titanium', 'Petrol', 32000, 5, '5', FALSE, TRUE, 1000, 11995, 'Manual', '2019', 'Blue'),

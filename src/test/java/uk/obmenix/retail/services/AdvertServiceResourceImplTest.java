@@ -75,10 +75,13 @@ class AdvertServiceResourceImplTest {
                 .andExpect(jsonPath("$[1].picture").value("https://images.example.com/adverts/1/front.jpg"));
     }
 
+    /**
+     * The postcode lies at the Manchester dealer itself, zero miles away.
+     */
     @Test
     void visitorListNearPostcodeIsNearestFirstWithinDistance() throws Exception {
         postcodesApi.expect(twice(), requestTo(MANCHESTER_URL)).andRespond(withSuccess(
-                "{\"status\":200,\"result\":{\"latitude\":53.480797,\"longitude\":-2.236417}}",
+                "{\"status\":200,\"result\":{\"latitude\":53.4846,\"longitude\":-2.2453}}",
                 MediaType.APPLICATION_JSON));
 
         postJson("/getList", "{\"postcode\":\"M11AE\",\"limit\":10}")

@@ -37,8 +37,8 @@ public class VisitorAdvertQueryBuilder extends AdvertQueryBuilder {
     }
 
     /**
-     * Great-circle distance in miles from the location to the advert's dealer, by the spherical
-     * law of cosines.
+     * Great-circle distance in miles from the location to the advert's dealer, by the haversine
+     * formula, which stays exact at zero distance.
      */
     private Expression<Double> distanceTo(Location location) {
         Path<Dealer> dealer = root.get(Advert_.dealer);
@@ -46,10 +46,14 @@ public class VisitorAdvertQueryBuilder extends AdvertQueryBuilder {
         Expression<Double> lat2 = radians(dealer.get(Dealer_.latitude));
         Expression<Double> lonDiff = cb.diff(radians(dealer.get(Dealer_.longitude)),
                 radians(createDoubleParameter(location.getLongitude())));
-        Expression<Double> cosAngle = cb.sum(
-                cb.prod(cb.prod(function("cos", lat1), function("cos", lat2)), function("cos", lonDiff)),
-                cb.prod(function("sin", lat1), function("sin", lat2)));
-        return cb.prod(function("acos", cosAngle), EARTH_RADIUS_MILES);
+        Expression<Double> haversine = cb.sum(haversine(cb.diff(lat2, lat1)),
+                cb.prod(cb.prod(function("cos", lat1), function("cos", lat2)), haversine(lonDiff)));
+        return cb.prod(function("asin", function("sqrt", haversine)), 2 * EARTH_RADIUS_MILES);
+    }
+
+    private Expression<Double> haversine(Expression<Double> angle) {
+        Expression<Double> sine = function("sin", cb.prod(angle, 0.5));
+        return cb.prod(sine, sine);
     }
 
     private Expression<Double> radians(Expression<Double> degrees) {
