@@ -39,8 +39,8 @@ public class LocationServiceImpl implements LocationService {
         return extractCoordinates(postCodeData);
     }
 
-    private void validatePostcode(String post) {
-        if (StringUtils.isEmpty(post)) {
+    private void validatePostcode(String postcode) {
+        if (StringUtils.isEmpty(postcode)) {
             throw new IllegalArgumentException("Postcode is empty");
         }
     }
